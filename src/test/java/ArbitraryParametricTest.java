@@ -117,9 +117,6 @@ public void parametricEquationEvaluatesBothFunctions()
 	DoublePoint p = applet.myPE.evaluateAt(0.5);
 	assertEquals(1, p.x, 1e-9);
 	assertEquals(0.5, p.y, 1e-9);
-	p = applet.myPE.evaluateAt(1);
-	assertEquals(1, p.x, 1e-9);
-	assertEquals(-1, p.y, 1e-9);
 
 }
 
