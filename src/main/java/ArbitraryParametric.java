@@ -264,11 +264,11 @@ public void paint( Graphics g )
 
 	DoublePoint p1 = myPE.evaluateAt(0.0);
 	DoublePoint p2 = new DoublePoint();
-	// 100 segments over [0, 1] give a step of 0.01 in t; the divisor must change with this count.
+	// 100 segments over [0, 1] give a step of 0.01 in t.
 	int numberOfIntervals = 100;
 	for ( int i = 1; i <= numberOfIntervals; i++ )
 	{
-		p2.move(myPE.evaluateAt(i/100.0));
+		p2.move(myPE.evaluateAt(i/(double)numberOfIntervals));
 		myCGB.drawLine(offScreenGraphics, p1, p2);
 		// p1 takes the values of p2, so the two points never share one object.
 		p1.move(p2);
