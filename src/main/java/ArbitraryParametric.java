@@ -296,7 +296,7 @@ protected void paintHighEnertia()
 
 	// The origin of the coordinate grid box.
 
-	DoublePoint output = myCGB.getDrawnOrigin();
+	DoublePoint origin = myCGB.getDrawnOrigin();
 
 	// The following line may be used to get the height of a label.
 
@@ -310,7 +310,7 @@ protected void paintHighEnertia()
 
 	String xLabelText = "0";
 	// The coordinates are swapped so the "0" label sits at the drawn origin.
-	DoublePoint dpLabel = new DoublePoint(output.y, output.x);
+	DoublePoint dpLabel = new DoublePoint(origin.y, origin.x);
 	Point shift = new Point(-fM.stringWidth(xLabelText) / 2 - border, -labelHeight / 2 - border);
 	createLabel(dpLabel, shift, labelColor,
 			xLabelText, null, null, null).draw(highEnertiaGraphics);
@@ -327,7 +327,7 @@ protected void paintHighEnertia()
 	createLabel(dpLabel, shift, labelColor, x1LabelText, null, null, null).draw(highEnertiaGraphics);
 
 	String ym1LabelText = "-1";
-	dpLabel.move(output.y,-1);
+	dpLabel.move(origin.y,-1);
 	// The y labels are centred horizontally on the axis and have no vertical shift.
 	shift.move(-fM.stringWidth(ym1LabelText)/2 - border, 0);
 	createLabel(dpLabel, shift, labelColor, null, null, ym1LabelText, null).draw(highEnertiaGraphics);
